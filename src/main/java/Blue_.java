@@ -1,0 +1,8 @@
+import ij.IJ;
+import ij.plugin.PlugIn;
+
+public class Blue_ implements PlugIn {
+	public void run(String s) {
+		IJ.run(IJ.getImage(), "Blue", "");
+	}
+}
