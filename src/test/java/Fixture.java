@@ -14,7 +14,7 @@ import javax.swing.JButton;
 class Fixture {
 	static Frame menu;
 
-	static synchronized Frame menu() {
+	static Frame menu() {
 		if (menu==null) {
 			new ImageJ();
 			IJ.run("CHIASi Menu");
