@@ -43,7 +43,6 @@ public class CHIASi_Menu extends PlugInFrame {
 		b3.reshape(4,88,160,26);
 		add(b3);
 
-		Object o = null;
 		// Icon paths resolve from the classpath root, so the jpg folder must be packaged with
 		// these classes.
 		URL u = getClass().getResource("/jpg/cutline01.jpg");
@@ -68,8 +67,7 @@ public class CHIASi_Menu extends PlugInFrame {
 		b10.setHorizontalTextPosition(JButton.RIGHT);
 		add(b10);
 
-		String url="/jpg/SetDensityiG01.jpg";
-		u2 = getClass().getResource(url);
+		u2 = getClass().getResource("/jpg/SetDensityiG01.jpg");
 		img2 = new ImageIcon(Toolkit.getDefaultToolkit().getImage(u2));
 		JButton b11 = new JButton("",img2);
 		b11.reshape(6,180,64,16);
