@@ -88,9 +88,9 @@ public class CHIASi_Menu extends PlugInFrame {
 		b13.setHorizontalTextPosition(JButton.RIGHT);
 		add(b13);
 
-		Label l100 = new Label("ChangeLUT");
-		l100.reshape(1,197,74,24);
-		add(l100);
+		Label l2 = new Label("ChangeLUT");
+		l2.reshape(1,197,74,24);
+		add(l2);
 
 		u2 = getClass().getResource("/jpg/gray01.jpg");
 		img2 = new ImageIcon(Toolkit.getDefaultToolkit().getImage(u2));
@@ -174,13 +174,13 @@ public class CHIASi_Menu extends PlugInFrame {
 		b9.reshape(4,352,160,26);
 		b9.setForeground(Color.red);
 		add(b9);
-		JButton b14G = new JButton("Show G");
-		b14G.reshape(4,380,160,26);
-		b14G.setForeground(Color.green);
-		add(b14G);
-		JButton f5 = new JButton("Show ROI manager");
-		f5.reshape(4,408,160,28);
-		add(f5);
+		JButton b22 = new JButton("Show G");
+		b22.reshape(4,380,160,26);
+		b22.setForeground(Color.green);
+		add(b22);
+		JButton b23 = new JButton("Show ROI manager");
+		b23.reshape(4,408,160,28);
+		add(b23);
 
 		show();
 
@@ -271,12 +271,12 @@ public class CHIASi_Menu extends PlugInFrame {
 				IJ.run("ia2R Measure");
 			}
 		});
-		b14G.addActionListener(new ActionListener() {//.G Measure.
+		b22.addActionListener(new ActionListener() {//.G Measure.
 			public void actionPerformed(ActionEvent e) {
 				IJ.run("ia2G Measure");
 			}
 		});
-		f5.addActionListener(new ActionListener() { // show ROI manager.
+		b23.addActionListener(new ActionListener() { // show ROI manager.
 			public void actionPerformed(ActionEvent e) {
 				IJ.run("ROI Manager...");
 			}

@@ -12,7 +12,7 @@ public class ia1_0Measure implements PlugInFilter, Measurements {
 	}
 	public void run(String arg) {
 	}
-	public void run(ImageProcessor ip2) {
+	public void run(ImageProcessor ip) {
 		// The filter runs with the image locked; unlocking lets the IJ.run commands below act on
 		// it.
 		imp.unlock();

@@ -12,7 +12,7 @@ public class ia1_3MeasureCC implements PlugInFilter, Measurements {
 	}
 	public void run(String arg) {
 	}
-	public void run(ImageProcessor ip2) {
+	public void run(ImageProcessor ip) {
 		imp.unlock();
 		// Measures the current slice, whatever it is, with a 1 to 255 threshold.
 		IJ.setThreshold(1.0, 255.0);
